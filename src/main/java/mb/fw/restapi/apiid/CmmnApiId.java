@@ -21,7 +21,11 @@ public enum CmmnApiId {
     }
 
     public static CmmnApiId getCmmnApiId(String cmmnApiId) {
-        return valueOf(cmmnApiId);
+        try {
+            return valueOf(cmmnApiId);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /**

@@ -40,7 +40,11 @@ public enum EmisApiId {
     }
 
     public static EmisApiId getEmisApiId(String emisApiId) {
-        return valueOf(emisApiId);
+        try {
+            return valueOf(emisApiId);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     public static final EmisApiId fromString(String emisApiId) {

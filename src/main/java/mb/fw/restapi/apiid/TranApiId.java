@@ -37,7 +37,11 @@ public enum TranApiId {
     }
 
     public static TranApiId getTranApiId(String tranApiId) {
-        return valueOf(tranApiId);
+        try {
+            return valueOf(tranApiId);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     public static final TranApiId fromString(String tranApiId) {

@@ -31,7 +31,13 @@ public enum TrtmApiId {
         return trtmApiId;
     }
 
-    public static TrtmApiId getTrtmApiId(String trtmApiId) { return valueOf(trtmApiId); }
+    public static TrtmApiId getTrtmApiId(String trtmApiId) {
+        try {
+            return valueOf(trtmApiId);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 
     public static final TrtmApiId fromString(String trtmApiId) {
         return LOOKUP.get(trtmApiId);

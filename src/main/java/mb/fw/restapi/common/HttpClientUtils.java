@@ -2,18 +2,14 @@ package mb.fw.restapi.common;
 
 import java.io.IOException;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import com.squareup.okhttp.Credentials;
 import com.squareup.okhttp.Interceptor;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Response;
+import com.squareup.okhttp.internal.tls.OkHostnameVerifier;
 
 public class HttpClientUtils {
 
@@ -25,31 +21,11 @@ public class HttpClientUtils {
 	* @param password : Basic 인증 비밀번호
 	*/
 	public static void sslBasicAuthConfig(OkHttpClient client, String userId, String password) throws Exception {
-		/** API 서버의 자체 인증서 허용 **/
-		TrustManager[] trustManagers = new TrustManager[] { new X509TrustManager() {
-			@Override
-			public void checkClientTrusted(X509Certificate[] chain, String authType) {
-			}
-
-			@Override
-			public void checkServerTrusted(X509Certificate[] chain, String authType) {
-			}
-
-			@Override
-			public X509Certificate[] getAcceptedIssuers() {
-				return new X509Certificate[0];
-			}
-		} };
-		
+		/** API 서버 인증서와 호스트 이름 검증: JVM 신뢰 저장소(자체 인증서는 javax.net.ssl.trustStore 로 지정) **/
 		SSLContext sslContext = SSLContext.getInstance("TLS");
-		sslContext.init(null, trustManagers, new SecureRandom());
+		sslContext.init(null, null, new SecureRandom());
 		client.setSslSocketFactory(sslContext.getSocketFactory());
-		client.setHostnameVerifier(new HostnameVerifier() {
-			@Override
-			public boolean verify(String hostname, SSLSession session) {
-				return true;
-			}
-		});
+		client.setHostnameVerifier(OkHostnameVerifier.INSTANCE);
 		
 		/** 모든 요청에 Basic 인증 헤더 추가 **/
 		final String credential = Credentials.basic(userId, password);

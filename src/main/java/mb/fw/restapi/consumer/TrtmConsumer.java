@@ -1,6 +1,7 @@
 package mb.fw.restapi.consumer;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
@@ -144,10 +145,12 @@ public class TrtmConsumer {
 			}
 			OkHttpClient client = new OkHttpClient();
 			client.setReadTimeout(60, TimeUnit.SECONDS);
+			JsonObject reqJson = gson.toJsonTree(message).getAsJsonObject();
+			reqJson.addProperty("api_cert_key", properties.apiCertKey);	/**API인증키**/
 			Request request = new Request.Builder()
 					.url(requestURL)
 					.put(RequestBody.create(MediaType.parse("application/json;charset=utf-8")
-							, gson.toJson(message).replace("}", ",\"api_cert_key\":\"" + properties.apiCertKey + "\"}"))
+							, gson.toJson(reqJson))
 						)
 					.build();
 			

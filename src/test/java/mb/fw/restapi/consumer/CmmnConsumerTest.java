@@ -33,6 +33,7 @@ public class CmmnConsumerTest extends MockServerSupport {
 	@Test
 	public void wrongArgumentsAre9011AndNothingIsSent() {
 		CmmnConsumer consumer = new CmmnConsumer();
+		assert9011(consumer.get("API-IFR-CG-999", null, "A", null, null, null, null));
 		assert9011(consumer.get("API-IFR-CG-001", null, "N", null, null, null, null));
 		assert9011(consumer.get("API-IFR-CG-000", "2043827165", "A", null, null, null, null));
 		assert9011(consumer.get("API-IFR-CG-000", null, "X", null, null, null, null));

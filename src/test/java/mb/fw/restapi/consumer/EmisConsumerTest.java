@@ -38,6 +38,7 @@ public class EmisConsumerTest extends MockServerSupport {
 	@Test
 	public void wrongArgumentsAre9011AndNothingIsSent() {
 		EmisConsumer consumer = new EmisConsumer();
+		assert9011(consumer.get("API-IFR-EG-999", null, null, null, null, null, null));
 		assert9011(consumer.get("API-IFR-EP-001", null, null, null, null, null, null));
 		assert9011(consumer.get("API-IFR-EG-001", "2043827165", "N", null, null, null, null));
 		assert9011(consumer.get("API-IFR-EG-001", null, "X", null, null, null, null));
@@ -83,7 +84,11 @@ public class EmisConsumerTest extends MockServerSupport {
 		assertEquals("51-01-01", body.get("wste_code"));
 		assertEquals("TEST-CERT-KEY", body.get("api_cert_key"));
 
+		answer(1);
+		assertAnswered(new EmisConsumer().put("API-IFR-EP-001", new T200_5001_01_ListReq()));
+		assertEquals("TEST-CERT-KEY", received("PUT", "/insertT200_5001_01").get("api_cert_key"));
+
 		assertNull(new EmisConsumer().put("API-IFR-EG-001", message));
-		assertEquals(1, server.getRequestCount());
+		assertEquals(2, server.getRequestCount());
 	}
 }

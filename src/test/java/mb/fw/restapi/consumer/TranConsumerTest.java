@@ -26,6 +26,13 @@ public class TranConsumerTest extends MockServerSupport {
 	}
 
 	@Test
+	public void emptyReportCarriesCertKey() throws Exception {
+		answer(1);
+		assertAnswered(new TranConsumer().put("API-IFR-TP-001", new T300_5001_01_ListReq()));
+		assertEquals("TEST-CERT-KEY", received("PUT", "/insertT300_5001_01").get("api_cert_key"));
+	}
+
+	@Test
 	public void lookupIdIsRefusedForReport() {
 		assertNull(new TranConsumer().put("API-IFR-TG-001", new T300_5001_01_ListReq()));
 		assertEquals(0, server.getRequestCount());
@@ -43,6 +50,7 @@ public class TranConsumerTest extends MockServerSupport {
 	@Test
 	public void wrongArgumentsAre9011AndNothingIsSent() {
 		TranConsumer consumer = new TranConsumer();
+		assert9011(consumer.get("API-IFR-TG-999", null, null, null, null, null, null));
 		assert9011(consumer.get("API-IFR-TP-001", null, null, null, null, null, null));
 		assert9011(consumer.get("API-IFR-TG-001", "2043827165", "N", null, null, null, null));
 		assert9011(consumer.get("API-IFR-TG-001", null, "X", null, null, null, null));

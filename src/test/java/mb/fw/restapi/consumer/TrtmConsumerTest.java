@@ -24,6 +24,7 @@ public class TrtmConsumerTest extends MockServerSupport {
 	@Test
 	public void wrongArgumentsAre9011AndNothingIsSent() {
 		TrtmConsumer consumer = new TrtmConsumer();
+		assert9011(consumer.get("API-IFR-MG-999", null, null, null, null, null, null));
 		assert9011(consumer.get("API-IFR-MP-001", null, null, null, null, null, null));
 		assert9011(consumer.get("API-IFR-MG-004", "2043827165", "N", null, null, null, null));
 		assert9011(consumer.get("API-IFR-MG-004", null, "X", null, null, null, null));
@@ -45,7 +46,11 @@ public class TrtmConsumerTest extends MockServerSupport {
 		assertEquals("10", body.get("recv_qunt"));
 		assertEquals("TEST-CERT-KEY", body.get("api_cert_key"));
 
+		answer(1);
+		assertAnswered(new TrtmConsumer().put("T400_5001_01", new T400_5001_01_ListReq()));
+		assertEquals("TEST-CERT-KEY", received("PUT", "/insertT400_5001_01").get("api_cert_key"));
+
 		assertNull(new TrtmConsumer().put("API-IFR-MG-004", message));
-		assertEquals(1, server.getRequestCount());
+		assertEquals(2, server.getRequestCount());
 	}
 }
