@@ -1,6 +1,7 @@
 package mb.fw.restapi.consumer;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
@@ -121,9 +122,11 @@ public class CmmnConsumer {
 			OkHttpClient client = new OkHttpClient();
 			client.setReadTimeout(60, TimeUnit.SECONDS);
 			
+			JsonObject reqJson = gson.toJsonTree(message).getAsJsonObject();
+			reqJson.addProperty("api_cert_key", properties.apiCertKey);
 			Request request = new Request.Builder()
 			    	.url(requestURL)
-			    	.put(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(message).replace("}", ",\"api_cert_key\":\"" + properties.apiCertKey + "\"}")))
+			    	.put(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(reqJson)))
 			    	.build();
 			
 			HttpClientUtils.sslBasicAuthConfig(client, properties.userId, properties.password);
