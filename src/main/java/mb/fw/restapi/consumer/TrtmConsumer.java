@@ -168,7 +168,6 @@ public class TrtmConsumer {
 	public static void main(String[] args) {
 		TrtmConsumer consumer = new TrtmConsumer();
 		
-		Object obj = consumer.get("API-IFR-MG-004", null, "A", "N", null, null, null);
-		System.out.println(obj);
+		System.out.println(consumer.get("API-IFR-MG-004", null, "A", "N", null, null, null));
 	}
 }
